@@ -1,0 +1,381 @@
+package com.jaldevio.esmaulhusna;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.ZoomButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.io.IOException;
+
+/**
+ * Same detail screen as icerika, but with English labels and data from DatabaseHelper2. Entry ids
+ * run 1 to 99 and come from the "esmaid" extra.
+ */
+public class icerikb extends Activity  {
+    private InterstitialAd mInterstitialAd;
+    int sayac=0;
+	TextView textView;
+	TextView sayacyaz;
+	TextView arapc;
+	TextView turkce;
+	TextView sayii;
+	TextView ikincisayi;
+	int esmaId=1;
+    String sira,syc;
+	DatabaseHelper2 dbHelper ;
+	private ZoomButton zoombir;
+
+	private int size;
+	private int size_iki=0;
+	private ZoomButton zoomiki=null;
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.all_classs);
+
+		dbHelper = new DatabaseHelper2(this);
+
+		try {
+			// The database is created before it is opened. An IOException is only printed, and
+			// setup continues.
+			dbHelper.createDataBase();
+			dbHelper.openDataBase();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
+			@Override
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
+			}
+		});
+		// Load an ad.
+
+		String adUnitId = "ca-app-pub-0000000000000000/1111111111";
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// The ad loads asynchronously. mInterstitialAd is non-null only after onAdLoaded, so
+		// earlier navigation skips the ad.
+		InterstitialAd.load(
+				this,
+				adUnitId,
+				adRequest,
+				new InterstitialAdLoadCallback() {
+					@Override
+					public void onAdLoaded(InterstitialAd interstitialAd) {
+						// The mInterstitialAd reference will be null until
+						// an ad is loaded.
+						mInterstitialAd = interstitialAd;
+						Log.i("ControlsProviderService", "onAdLoaded");
+					}
+
+					@Override
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
+						// Handle the error
+						Log.d("ControlsProviderService", loadAdError.toString());
+						mInterstitialAd = null;
+					}
+				});
+		final Button arti = (Button) findViewById(R.id.arti);
+		Button sifirla = (Button) findViewById(R.id.sifirla);
+		Button bir = (Button) findViewById(R.id.btnPrevious);
+		ImageButton ayarlar = (ImageButton) findViewById(R.id.btnKaydet);
+		Button iki = (Button) findViewById(R.id.btnNext);
+
+		sayacyaz= (TextView)findViewById(R.id.sayac);
+		arapc= (TextView)findViewById(R.id.arap);
+		turkce= (TextView)findViewById(R.id.turk);
+
+
+		// Callers must pass an int extra "esmaid", because getExtras() is used without a null
+		// check. A missing key gives 0.
+		esmaId  = getIntent().getExtras().getInt("esmaid");
+
+		textView = (TextView)findViewById(R.id.textview);
+
+		// Guncelle targets the row pk=sira, so sira is reassigned wherever esmaId changes.
+		sira= String.valueOf(esmaId);
+
+		if(esmaId==1){
+			bir.setVisibility(View.INVISIBLE);
+		}
+		else if(esmaId==99){
+			iki.setVisibility(View.INVISIBLE);
+		}
+
+
+
+		SQLiteDatabase db = dbHelper.getReadableDatabase();
+
+		String[] cols = new String[] { "pk", "isim", "aciklama", "adet", "niyet", "gunluk", "arapca" };
+		// WHERE "pk" keeps non-zero keys. GROUP BY pk with HAVING pk=<sira> then limits the result
+		// to the current id, giving at most one row.
+		Cursor queryCursor = db.query("EsmaulHusna", cols,"pk", null, "pk","pk="+sira, null, null);
+
+		if(queryCursor.getCount() !=0){
+			while (queryCursor.moveToNext()){
+				String pkc = queryCursor.getString(queryCursor.getColumnIndex("pk"));
+				String arapca = queryCursor.getString(queryCursor.getColumnIndex("arapca"));
+				String isimc=queryCursor.getString(queryCursor.getColumnIndex("isim"));
+				String aciklamac=queryCursor.getString(queryCursor.getColumnIndex("aciklama"));
+				String adetc=queryCursor.getString(queryCursor.getColumnIndex("adet"));
+				String niyetc=queryCursor.getString(queryCursor.getColumnIndex("niyet"));
+				String gunlukc=queryCursor.getString(queryCursor.getColumnIndex("gunluk"));
+
+				String vw="Meaning :  "+aciklamac+"\n\n"+" Dhikr Count: "+adetc+"\n\n"+" Dhikr niyyah : "+niyetc+"";
+				textView.setText(vw);
+				sayacyaz.setText(gunlukc);
+				arapc.setText(arapca);
+				turkce.setText(isimc);
+				Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/ShaikhHamdullahMushaf.ttf");
+				arapc.setTypeface(myTypeface);
+
+				// These are the starting sizes for zooming. When no row matches, both stay 0.
+				this.size = 34;
+				size_iki=20;
+
+				arapc.setTextSize(this.size); //34
+
+				turkce.setTextSize(size_iki);
+				textView.setTextSize(size_iki);
+				sayacyaz.setTextSize(size_iki);
+
+			}
+			queryCursor.close();
+
+
+		}
+
+		zoombir = (ZoomButton) findViewById(R.id.zoomButton1);
+		zoombir.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				// Each step adds 2 to both sizes with no upper limit, for example 34 to 36 and 20
+				// to 22.
+				size=size+2;
+				size_iki=size_iki+2;
+
+				arapc.setTextSize(size);
+				turkce.setTextSize(size_iki);
+				textView.setTextSize(size_iki);
+				sayacyaz.setTextSize(size_iki);
+			}
+		});
+
+		zoomiki = (ZoomButton) findViewById(R.id.zoomButton2);
+		zoomiki.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				// Each step subtracts 2 with no lower limit.
+				size=size-2;
+				size_iki=size_iki-2;
+				arapc.setTextSize(size);
+				turkce.setTextSize(size_iki);
+				textView.setTextSize(size_iki);
+				sayacyaz.setTextSize(size_iki);
+			}
+		});
+
+
+
+		arti.setOnClickListener(new Button.OnClickListener(){
+			public void onClick(View v){
+				Vibrator v1 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+				v1.vibrate(120);
+				if(v==arti){
+					// The count continues from the displayed value, which is either the loaded
+					// gunluk or 0 after a reset. Non-numeric text makes Integer.valueOf throw.
+					sayac=Integer.valueOf(sayacyaz.getText().toString());
+					sayac++;
+					syc=Integer.toString(sayac);
+					sayacyaz.setText(syc);
+					Guncelle(syc);
+				}
+			}
+		});
+
+		sifirla.setOnClickListener(new Button.OnClickListener(){
+			public void onClick(View v){
+				Vibrator v1 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+				v1.vibrate(120);
+				sayac=0;
+				syc=Integer.toString(sayac);
+				sayacyaz.setText(syc);
+				Guncelle(syc);
+			}
+		});
+
+		// Previous Button
+		bir.setOnClickListener(new Button.OnClickListener(){
+			public void onClick(View v){
+				esmaId--;
+				sira = String.valueOf(esmaId);
+				// Checked after the decrement. Going from 21 to 20 shows an ad, but going from 20
+				// to 19 does not.
+				if(esmaId%10==0){
+
+					if (mInterstitialAd != null) {
+						mInterstitialAd.show(icerikb.this);
+					} else {
+						Log.d("TAG", "The interstitial ad wasn't ready yet.");
+					}
+				}
+
+				if(esmaId==98){
+					iki.setVisibility(View.VISIBLE);
+				}
+
+				// The next entry opens in a new instance, and finish() drops the current one from
+				// the back stack.
+				Intent intent=new Intent(getApplicationContext(), icerikb.class);
+				intent.putExtra("esmaid", esmaId);
+				startActivity(intent);
+
+				if(esmaId==1){
+					bir.setVisibility(View.INVISIBLE);
+				}
+
+				finish();
+
+			}
+		});
+
+
+		//Save Button: stores the counter currently shown
+		ayarlar.setOnClickListener(new Button.OnClickListener(){
+			public void onClick(View v){
+				Guncelle(sayacyaz.getText().toString());
+			}
+		});
+
+
+		// Next Button
+		iki.setOnClickListener(new Button.OnClickListener(){
+			public void onClick(View v){
+
+				esmaId++;
+				sira = String.valueOf(esmaId);
+				if(esmaId==2){
+					bir.setVisibility(View.VISIBLE);
+				}
+
+				// Stepping forward onto a multiple of 10 shows the interstitial when it is loaded.
+				if(esmaId%10==0){
+
+					if (mInterstitialAd != null) {
+						mInterstitialAd.show(icerikb.this);
+					} else {
+						Log.d("TAG", "The interstitial ad wasn't ready yet.");
+					}
+				}
+
+				Intent intent=new Intent(getApplicationContext(), icerikb.class);
+				intent.putExtra("esmaid", esmaId);
+				startActivity(intent);
+
+				if(esmaId==99){
+					iki.setVisibility(View.INVISIBLE);
+				}
+
+				finish();
+
+
+
+			}
+
+
+
+
+		});
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
+			@Override
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
+			}
+		});
+		adContainerView = findViewById(R.id.reklam);
+		// Step 1 - Create an AdView and set the ad unit ID on it.
+
+		adView = new AdView(this);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+		adContainerView.addView(adView);
+		loadBanner();
+
+
+	}
+
+	private void loadBanner() {
+		// Create an ad request.
+		AdRequest adRequest =
+				new AdRequest.Builder()
+						.build();
+
+		AdSize adSize = getAdSize();
+		// Set the ad size on the ad view.
+		adView.setAdSize(adSize);
+
+		// Start loading the ad in the background.
+		adView.loadAd(adRequest);
+	}
+
+	private AdSize getAdSize() {
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		display.getMetrics(outMetrics);
+
+		int widthPixels = outMetrics.widthPixels;
+		float density = outMetrics.density;
+
+
+
+		// The display metrics are read but the smart banner size is always used.
+		return AdSize.SMART_BANNER;
+	}
+
+	/**
+	 * Stores the counter text in gunluk for the row pk=sira, then closes the database.
+	 */
+	private void Guncelle(String syc){
+		SQLiteDatabase db = dbHelper.getWritableDatabase();
+
+		ContentValues values = new ContentValues();
+		values.put("gunluk", syc);
+
+		db.update("EsmaulHusna", values, "pk=?" , new String[] { String.valueOf(sira) });
+		db.close(); // Closing database connection
+	}
+
+
+	@Override
+	public boolean onKeyDown(int keyCode,KeyEvent event){
+		return super.onKeyDown(keyCode,event);
+	}
+
+	private FrameLayout adContainerView;
+	private AdView adView;
+}
