@@ -19,13 +19,14 @@ public class DatabaseHelper extends  SQLiteOpenHelper {
 
     private static final int VERSION = 1;
     private SQLiteDatabase sqLiteDatabase;
-    private static final String DB_PATH = "/data/data/com.jaldevio.esmaulhusna/databases/";
+    private final String DB_PATH;
     private static final String DB_NAME = "esma.mp3";
     private Context mContext;
 
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, VERSION);
         this.mContext=context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     @Override

@@ -19,13 +19,14 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
 
     private static final int VERSION = 1;
     private SQLiteDatabase sqLiteDatabase;
-    private static final String DB_PATH = "/data/data/com.jaldevio.esmaulhusna/databases/";
+    private final String DB_PATH;
     private static final String DB_NAME = "esmaa.mp3";
     private Context mContext;
 
     public DatabaseHelper2(Context context) {
         super(context, DB_NAME, null, VERSION);
         this.mContext=context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     @Override
