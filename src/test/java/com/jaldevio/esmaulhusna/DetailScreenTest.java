@@ -131,11 +131,8 @@ public class DetailScreenTest {
     }
 
     private static Activity startNext(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
         try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Launcher.start(shadowOf(from).getNextStartedActivity());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

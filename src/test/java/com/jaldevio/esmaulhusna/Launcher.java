@@ -40,7 +40,8 @@ public class Launcher {
         }
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    /** Builds and starts the activity that the intent names, as the system would. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
