@@ -82,17 +82,16 @@ public class DatabaseHelper extends  SQLiteOpenHelper {
 
     private void copyDataBase() throws IOException {
 
-        InputStream input = mContext.getAssets().open(DB_NAME);
         String outFileName = DB_PATH + DB_NAME;
-        OutputStream output = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        while((length = input.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+        try (InputStream input = mContext.getAssets().open(DB_NAME);
+             OutputStream output = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while((length = input.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
+            }
+            output.flush();
         }
-        output.flush();
-        output.close();
-        input.close();
     }
     public void openDataBase() throws SQLException
     {

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
             setContentView(R.layout.activity_basla);
 
                 // Splash screen: move on to the main screen after a short delay
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -51,8 +51,17 @@ public class MainActivity extends AppCompatActivity {
             loadBanner();
         }
 
+    private final Handler handler = new Handler();
     private AdView adView;
     private FrameLayout adContainerView;
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early drops the pending start of the main screen.
+        handler.removeCallbacksAndMessages(null);
+        adView.destroy();
+        super.onDestroy();
+    }
 
     private void loadBanner() {
 

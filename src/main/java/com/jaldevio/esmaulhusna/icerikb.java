@@ -20,9 +20,11 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.ZoomButton;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -167,10 +169,10 @@ public class icerikb extends Activity  {
 				sayacyaz.setTextSize(size_iki);
 
 			}
-			queryCursor.close();
 
 
 		}
+		queryCursor.close();
 
 		zoombir = (ZoomButton) findViewById(R.id.zoomButton1);
 		zoombir.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +243,10 @@ public class icerikb extends Activity  {
 				if(esmaId%10==0){
 
 					if (mInterstitialAd != null) {
+						// The step waits until the ad is closed, so the next entry does not cover it.
+						mInterstitialAd.setFullScreenContentCallback(new ReklamSonrasi());
 						mInterstitialAd.show(icerikb.this);
+						return;
 					} else {
 						Log.d("TAG", "The interstitial ad wasn't ready yet.");
 					}
@@ -289,7 +294,10 @@ public class icerikb extends Activity  {
 				if(esmaId%10==0){
 
 					if (mInterstitialAd != null) {
+						// The step waits until the ad is closed, so the next entry does not cover it.
+						mInterstitialAd.setFullScreenContentCallback(new ReklamSonrasi());
 						mInterstitialAd.show(icerikb.this);
+						return;
 					} else {
 						Log.d("TAG", "The interstitial ad wasn't ready yet.");
 					}
@@ -370,6 +378,30 @@ public class icerikb extends Activity  {
 		db.close(); // Closing database connection
 	}
 
+
+	/**
+	 * Opens the entry esmaId once the interstitial is closed, or at once when it can't be shown.
+	 */
+	private class ReklamSonrasi extends FullScreenContentCallback {
+		@Override
+		public void onAdDismissedFullScreenContent() {
+			Intent intent=new Intent(getApplicationContext(), icerikb.class);
+			intent.putExtra("esmaid", esmaId);
+			startActivity(intent);
+			finish();
+		}
+
+		@Override
+		public void onAdFailedToShowFullScreenContent(AdError adError) {
+			onAdDismissedFullScreenContent();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 
 	@Override
 	public boolean onKeyDown(int keyCode,KeyEvent event){

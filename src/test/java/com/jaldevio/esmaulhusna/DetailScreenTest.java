@@ -94,8 +94,11 @@ public class DetailScreenTest {
 
     private static Activity assertSteps(Activity screen, int button, Class<?> type, int esmaId, int adsShown) {
         screen.findViewById(button).performClick();
-        assertTrue(screen.isFinishing());
         assertEquals(adsShown, ShadowLog.getLogsForTag("InterstitialAd").size());
+        // On a multiple of ten the step waits until the interstitial is closed.
+        assertEquals(esmaId % 10 != 0, screen.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
         Intent intent = shadowOf(screen).peekNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         assertEquals(esmaId, intent.getIntExtra("esmaid", 0));

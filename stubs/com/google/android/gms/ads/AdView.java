@@ -31,4 +31,8 @@ public class AdView extends View {
         setLayoutParams(params);
         setBackgroundColor(Color.LTGRAY);
     }
+
+    public void destroy() {
+        // The stand-in holds nothing beyond the view itself.
+    }
 }
