@@ -18,12 +18,12 @@ public class adapter extends ArrayAdapter<String> {
     /**
      * The superclass holds the same array. getView reads titles from this field by position.
      */
-    private String[] sporDallari;
-    public adapter(Context context, String[] araSporDallari) {
+    private String[] isimler;
+    public adapter(Context context, String[] isimler) {
         // The superclass gets the same array, so the row count follows its length.
-        super(context,R.layout.list_row,araSporDallari);
+        super(context,R.layout.list_row,isimler);
         this.context = context;
-        this.sporDallari = araSporDallari;
+        this.isimler = isimler;
     }
 
     @Override
@@ -32,107 +32,107 @@ public class adapter extends ArrayAdapter<String> {
         // over between rows.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.list_row, parent, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivImage);
-        TextView textView = (TextView) view.findViewById(R.id.tvSportsName);
+        ImageView imageView = view.findViewById(R.id.ivImage);
+        TextView textView = view.findViewById(R.id.tvSportsName);
         // position must lie within the array. A null entry fails at the first equals.
-        String sportName = sporDallari[position];
+        String isim = isimler[position];
         // Matches are exact and case-sensitive. Every listed title gets the same ic_launcher
         // drawable, and any other title keeps the image list_row declares.
-        if (sportName.equals("\ufffdnorganik Maddeler")) {
+        if (isim.equals("\ufffdnorganik Maddeler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        } else if (sportName.equals("Karbonhidrat")) {
+        } else if (isim.equals("Karbonhidrat")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        } else if (sportName.equals("Ya\ufffdlar")) {
+        } else if (isim.equals("Ya\ufffdlar")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        } else if (sportName.equals("Proteinler")) {
+        } else if (isim.equals("Proteinler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Enzimler")) {
+        }else if (isim.equals("Enzimler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("DNA")) {
+        }else if (isim.equals("DNA")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("RNA")) {
+        }else if (isim.equals("RNA")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Vitaminler")) {
+        }else if (isim.equals("Vitaminler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("H\ufffdcre")) {
+        }else if (isim.equals("H\ufffdcre")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Metabolizma")) {
+        }else if (isim.equals("Metabolizma")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Madde Al\ufffd\ufffd-Veri\ufffdi")) {
+        }else if (isim.equals("Madde Al\ufffd\ufffd-Veri\ufffdi")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Mitoz B\ufffdl\ufffdnme")) {
+        }else if (isim.equals("Mitoz B\ufffdl\ufffdnme")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Mayoz B\ufffdl\ufffdnme")) {
+        }else if (isim.equals("Mayoz B\ufffdl\ufffdnme")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Solunum Reaksiyonlar\ufffd")) {
+        }else if (isim.equals("Solunum Reaksiyonlar\ufffd")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Fotosentez")) {
+        }else if (isim.equals("Fotosentez")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Kemosentez")) {
+        }else if (isim.equals("Kemosentez")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Koloniler")) {
+        }else if (isim.equals("Koloniler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Bitkisel Dokular")) {
+        }else if (isim.equals("Bitkisel Dokular")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Hayvansal Dokular")) {
+        }else if (isim.equals("Hayvansal Dokular")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Canl\ufffdlarda Sinir Sistemi")) {
+        }else if (isim.equals("Canl\ufffdlarda Sinir Sistemi")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Hormonal Denetim")) {
+        }else if (isim.equals("Hormonal Denetim")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Destek ve Hareket")) {
+        }else if (isim.equals("Destek ve Hareket")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Dola\ufffd\ufffdm ve Ta\ufffd\ufffdma")) {
+        }else if (isim.equals("Dola\ufffd\ufffdm ve Ta\ufffd\ufffdma")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Solunum Sistemleri")) {
+        }else if (isim.equals("Solunum Sistemleri")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Beslenme ve Sindirim")) {
+        }else if (isim.equals("Beslenme ve Sindirim")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Bo\ufffdalt\ufffdm Sistemleri")) {
+        }else if (isim.equals("Bo\ufffdalt\ufffdm Sistemleri")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("\ufffdreme")) {
+        }else if (isim.equals("\ufffdreme")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Geli\ufffdme ve B\ufffdy\ufffdme")) {
+        }else if (isim.equals("Geli\ufffdme ve B\ufffdy\ufffdme")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Bitkilerde \ufffdreme ve Geli\ufffdme")) {
+        }else if (isim.equals("Bitkilerde \ufffdreme ve Geli\ufffdme")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Mendel Geneti\ufffdi")) {
+        }else if (isim.equals("Mendel Geneti\ufffdi")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Papulasyon Geneti\ufffdi")) {
+        }else if (isim.equals("Papulasyon Geneti\ufffdi")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Protein Sentezi")) {
+        }else if (isim.equals("Protein Sentezi")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Biyo Teknoloji")) {
+        }else if (isim.equals("Biyo Teknoloji")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Bilimsel D\ufffd\ufffd\ufffdnce")) {
+        }else if (isim.equals("Bilimsel D\ufffd\ufffd\ufffdnce")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Evrim")) {
+        }else if (isim.equals("Evrim")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Etoloji (Davran\ufffd\ufffd)")) {
+        }else if (isim.equals("Etoloji (Davran\ufffd\ufffd)")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Ekoloji")) {
+        }else if (isim.equals("Ekoloji")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("S\ufffdn\ufffdfland\ufffdrma")) {
+        }else if (isim.equals("S\ufffdn\ufffdfland\ufffdrma")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Arkaebakteriler")) {
+        }else if (isim.equals("Arkaebakteriler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Eubakteriler")) {
+        }else if (isim.equals("Eubakteriler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Protistalar")) {
+        }else if (isim.equals("Protistalar")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Mantarlar")) {
+        }else if (isim.equals("Mantarlar")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Bitkiler")) {
+        }else if (isim.equals("Bitkiler")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Can Y\ufffdcel")) {
+        }else if (isim.equals("Can Y\ufffdcel")) {
             imageView.setImageResource(R.drawable.ic_launcher);
-        }else if (sportName.equals("Aziz Nesin")) {
+        }else if (isim.equals("Aziz Nesin")) {
             // All titles in the chain are distinct and every branch acts alike, so their order
             // does not change the result.
             imageView.setImageResource(R.drawable.ic_launcher);
         }
         // The leading tab indents the title within the row.
-        textView.setText("\t" + sportName);
+        textView.setText("\t" + isim);
         return view;
 
     }}
