@@ -28,9 +28,9 @@ public class BasActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bas);
 
-		liste=(ListView)findViewById(R.id.liste);
-		Button turkce=(Button)findViewById(R.id.btnTurkce);
-		Button english=(Button)findViewById(R.id.btnIngilizce);
+		liste=findViewById(R.id.liste);
+		Button turkce=findViewById(R.id.btnTurkce);
+		Button english=findViewById(R.id.btnIngilizce);
 
 		turkce.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v){

@@ -106,22 +106,22 @@ public class icerika extends Activity  {
 								mInterstitialAd = null;
 							}
 						});
-	            final Button arti = (Button) findViewById(R.id.arti);
-	            Button sifirla = (Button) findViewById(R.id.sifirla);
-	            Button bir = (Button) findViewById(R.id.btnPrevious);
-	            ImageButton ayarlar = (ImageButton) findViewById(R.id.btnKaydet);
-	            Button iki = (Button) findViewById(R.id.btnNext);
+	            final Button arti = findViewById(R.id.arti);
+	            Button sifirla = findViewById(R.id.sifirla);
+	            Button bir = findViewById(R.id.btnPrevious);
+	            ImageButton ayarlar = findViewById(R.id.btnKaydet);
+	            Button iki = findViewById(R.id.btnNext);
 	            
-			     sayacyaz= (TextView)findViewById(R.id.sayac);
-				 arapc= (TextView)findViewById(R.id.arap);
-			     turkce= (TextView)findViewById(R.id.turk);
+			     sayacyaz= findViewById(R.id.sayac);
+				 arapc= findViewById(R.id.arap);
+			     turkce= findViewById(R.id.turk);
  
 
 	    // Callers must supply an int extra "esmaid", because getExtras() is read without a null
 	    // check. If the key is absent, getInt returns 0.
 	    esmaId  = getIntent().getExtras().getInt("esmaid");
 		 
-	     textView = (TextView)findViewById(R.id.textview);
+	     textView = findViewById(R.id.textview);
 	     
 		 // sira must always track esmaId, because Guncelle writes to the row whose pk equals sira.
 		 sira= String.valueOf(esmaId);
@@ -178,7 +178,7 @@ public class icerika extends Activity  {
 		}
 		queryCursor.close();
 	             
-		zoombir = (ZoomButton) findViewById(R.id.zoomButton1);
+		zoombir = findViewById(R.id.zoomButton1);
 		zoombir.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
@@ -194,7 +194,7 @@ public class icerika extends Activity  {
 				}
 			});
 		
-		zoomiki = (ZoomButton) findViewById(R.id.zoomButton2);
+		zoomiki = findViewById(R.id.zoomButton2);
 		zoomiki.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {

@@ -104,22 +104,22 @@ public class icerikb extends Activity  {
 						mInterstitialAd = null;
 					}
 				});
-		final Button arti = (Button) findViewById(R.id.arti);
-		Button sifirla = (Button) findViewById(R.id.sifirla);
-		Button bir = (Button) findViewById(R.id.btnPrevious);
-		ImageButton ayarlar = (ImageButton) findViewById(R.id.btnKaydet);
-		Button iki = (Button) findViewById(R.id.btnNext);
+		final Button arti = findViewById(R.id.arti);
+		Button sifirla = findViewById(R.id.sifirla);
+		Button bir = findViewById(R.id.btnPrevious);
+		ImageButton ayarlar = findViewById(R.id.btnKaydet);
+		Button iki = findViewById(R.id.btnNext);
 
-		sayacyaz= (TextView)findViewById(R.id.sayac);
-		arapc= (TextView)findViewById(R.id.arap);
-		turkce= (TextView)findViewById(R.id.turk);
+		sayacyaz= findViewById(R.id.sayac);
+		arapc= findViewById(R.id.arap);
+		turkce= findViewById(R.id.turk);
 
 
 		// Callers must pass an int extra "esmaid", because getExtras() is used without a null
 		// check. A missing key gives 0.
 		esmaId  = getIntent().getExtras().getInt("esmaid");
 
-		textView = (TextView)findViewById(R.id.textview);
+		textView = findViewById(R.id.textview);
 
 		// Guncelle targets the row pk=sira, so sira is reassigned wherever esmaId changes.
 		sira= String.valueOf(esmaId);
@@ -174,7 +174,7 @@ public class icerikb extends Activity  {
 		}
 		queryCursor.close();
 
-		zoombir = (ZoomButton) findViewById(R.id.zoomButton1);
+		zoombir = findViewById(R.id.zoomButton1);
 		zoombir.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -190,7 +190,7 @@ public class icerikb extends Activity  {
 			}
 		});
 
-		zoomiki = (ZoomButton) findViewById(R.id.zoomButton2);
+		zoomiki = findViewById(R.id.zoomButton2);
 		zoomiki.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
