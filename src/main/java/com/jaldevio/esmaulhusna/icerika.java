@@ -108,9 +108,9 @@ public class icerika extends Activity  {
 						});
 	            final Button arti = findViewById(R.id.arti);
 	            Button sifirla = findViewById(R.id.sifirla);
-	            Button bir = findViewById(R.id.btnPrevious);
-	            ImageButton ayarlar = findViewById(R.id.btnKaydet);
-	            Button iki = findViewById(R.id.btnNext);
+	            Button onceki = findViewById(R.id.btnPrevious);
+	            ImageButton kaydet = findViewById(R.id.btnKaydet);
+	            Button sonraki = findViewById(R.id.btnNext);
 	            
 			     sayacyaz= findViewById(R.id.sayac);
 				 arapc= findViewById(R.id.arap);
@@ -128,10 +128,10 @@ public class icerika extends Activity  {
 		 
 		 // Hiding Previous on 1 and Next on 99 keeps navigation inside 1 to 99.
 		 if(esmaId==1){
-				bir.setVisibility(View.INVISIBLE);
+				onceki.setVisibility(View.INVISIBLE);
 			}
 		else if(esmaId==99){
-			iki.setVisibility(View.INVISIBLE);	
+			sonraki.setVisibility(View.INVISIBLE);	
 		    }
 		 
 		 
@@ -240,7 +240,7 @@ public class icerika extends Activity  {
 			});	
 		
 		// Previous Button
-        bir.setOnClickListener(new Button.OnClickListener(){
+        onceki.setOnClickListener(new Button.OnClickListener(){
 	        public void onClick(View v){
 	        	esmaId--;
 	        	sira = String.valueOf(esmaId);
@@ -259,7 +259,7 @@ public class icerika extends Activity  {
 				}
 	        	
 	            if(esmaId==98){
-	            	iki.setVisibility(View.VISIBLE);
+	            	sonraki.setVisibility(View.VISIBLE);
 	            }
 	            
 	            // Each entry opens in a fresh instance of this screen. finish() then removes the
@@ -269,7 +269,7 @@ public class icerika extends Activity  {
 				startActivity(intent);
 
 				if(esmaId==1){
-					bir.setVisibility(View.INVISIBLE);
+					onceki.setVisibility(View.INVISIBLE);
 				}
  
 				finish();
@@ -279,7 +279,7 @@ public class icerika extends Activity  {
 
 		
 		//Save Button: stores the counter currently shown
-        ayarlar.setOnClickListener(new Button.OnClickListener(){
+        kaydet.setOnClickListener(new Button.OnClickListener(){
 	        public void onClick(View v){
 	        	Guncelle(sayacyaz.getText().toString());
 	        	}
@@ -287,13 +287,13 @@ public class icerika extends Activity  {
     
 		
         // Next Button
-		iki.setOnClickListener(new Button.OnClickListener(){
+		sonraki.setOnClickListener(new Button.OnClickListener(){
         public void onClick(View v){
         	
         	esmaId++;
         	sira = String.valueOf(esmaId);
         	if(esmaId==2){
-        		bir.setVisibility(View.VISIBLE);
+        		onceki.setVisibility(View.VISIBLE);
         		}
 
 			// Moving forward onto 10, 20, ..., 90 shows the interstitial if one has loaded.
@@ -314,7 +314,7 @@ public class icerika extends Activity  {
 			startActivity(intent);
 
 			if(esmaId==99){
-			   iki.setVisibility(View.INVISIBLE);
+			   sonraki.setVisibility(View.INVISIBLE);
          	}
 			
 	    finish();

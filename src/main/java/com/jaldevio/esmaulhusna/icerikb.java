@@ -106,9 +106,9 @@ public class icerikb extends Activity  {
 				});
 		final Button arti = findViewById(R.id.arti);
 		Button sifirla = findViewById(R.id.sifirla);
-		Button bir = findViewById(R.id.btnPrevious);
-		ImageButton ayarlar = findViewById(R.id.btnKaydet);
-		Button iki = findViewById(R.id.btnNext);
+		Button onceki = findViewById(R.id.btnPrevious);
+		ImageButton kaydet = findViewById(R.id.btnKaydet);
+		Button sonraki = findViewById(R.id.btnNext);
 
 		sayacyaz= findViewById(R.id.sayac);
 		arapc= findViewById(R.id.arap);
@@ -125,10 +125,10 @@ public class icerikb extends Activity  {
 		sira= String.valueOf(esmaId);
 
 		if(esmaId==1){
-			bir.setVisibility(View.INVISIBLE);
+			onceki.setVisibility(View.INVISIBLE);
 		}
 		else if(esmaId==99){
-			iki.setVisibility(View.INVISIBLE);
+			sonraki.setVisibility(View.INVISIBLE);
 		}
 
 
@@ -234,7 +234,7 @@ public class icerikb extends Activity  {
 		});
 
 		// Previous Button
-		bir.setOnClickListener(new Button.OnClickListener(){
+		onceki.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v){
 				esmaId--;
 				sira = String.valueOf(esmaId);
@@ -253,7 +253,7 @@ public class icerikb extends Activity  {
 				}
 
 				if(esmaId==98){
-					iki.setVisibility(View.VISIBLE);
+					sonraki.setVisibility(View.VISIBLE);
 				}
 
 				// The next entry opens in a new instance, and finish() drops the current one from
@@ -263,7 +263,7 @@ public class icerikb extends Activity  {
 				startActivity(intent);
 
 				if(esmaId==1){
-					bir.setVisibility(View.INVISIBLE);
+					onceki.setVisibility(View.INVISIBLE);
 				}
 
 				finish();
@@ -273,7 +273,7 @@ public class icerikb extends Activity  {
 
 
 		//Save Button: stores the counter currently shown
-		ayarlar.setOnClickListener(new Button.OnClickListener(){
+		kaydet.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v){
 				Guncelle(sayacyaz.getText().toString());
 			}
@@ -281,13 +281,13 @@ public class icerikb extends Activity  {
 
 
 		// Next Button
-		iki.setOnClickListener(new Button.OnClickListener(){
+		sonraki.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v){
 
 				esmaId++;
 				sira = String.valueOf(esmaId);
 				if(esmaId==2){
-					bir.setVisibility(View.VISIBLE);
+					onceki.setVisibility(View.VISIBLE);
 				}
 
 				// Stepping forward onto a multiple of 10 shows the interstitial when it is loaded.
@@ -308,7 +308,7 @@ public class icerikb extends Activity  {
 				startActivity(intent);
 
 				if(esmaId==99){
-					iki.setVisibility(View.INVISIBLE);
+					sonraki.setVisibility(View.INVISIBLE);
 				}
 
 				finish();
