@@ -52,8 +52,7 @@ public class DatabaseHelper extends  SQLiteOpenHelper {
     public void createDataBase() throws IOException
     {
         boolean dbExists=checkDataBase();
-        if(dbExists) {}
-        else {
+        if(!dbExists) {
             // Opening through the helper creates the databases folder, so the FileOutputStream
             // below can open its file there.
             this.getReadableDatabase();

@@ -52,8 +52,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
     public void createDataBase() throws IOException
     {
         boolean dbExists=checkDataBase();
-        if(dbExists) {}
-        else {
+        if(!dbExists) {
             // The helper's open creates the databases folder before the copy writes into it. The
             // close releases that handle before the file is written.
             this.getReadableDatabase();
