@@ -145,7 +145,6 @@ public class icerika extends Activity  {
 		
 		if(queryCursor.getCount() !=0){
 			while (queryCursor.moveToNext()){
-				String pkc = queryCursor.getString(queryCursor.getColumnIndex("pk"));
 				String arapca = queryCursor.getString(queryCursor.getColumnIndex("arapca"));
 				String isimc=queryCursor.getString(queryCursor.getColumnIndex("isim"));
 				String aciklamac=queryCursor.getString(queryCursor.getColumnIndex("aciklama"));
@@ -333,7 +332,7 @@ public class icerika extends Activity  {
 			}
 		});
 		adContainerView = findViewById(R.id.reklam);
-		// Step 1 - Create an AdView and set the ad unit ID on it.
+		// Create an AdView and set the ad unit ID on it.
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
